@@ -33,10 +33,6 @@ public class MoreThanFish extends JavaPlugin {
 		PluginManager pm = getServer().getPluginManager();
 		pm.registerEvents(this.pl, this);
 		try {
-			// Any exception from here on, including from Metrics, silently skips the config check
-			// below.
-			Metrics metrics = new Metrics(this);
-			metrics.start();
 			File file = new File("plugins/MoreThanFish/config.yml");
 			final FileConfiguration cfg = this.getConfig();
 			// Defaults bundled with the plugin are written only when the file is absent; an
@@ -47,6 +43,8 @@ public class MoreThanFish extends JavaPlugin {
 		            cfg.options().copyDefaults(true);
 		            this.saveConfig();
 		     }
+			Metrics metrics = new Metrics(this);
+			metrics.start();
 		 }
 		catch (Exception e) {
 		}
@@ -72,8 +70,7 @@ public class MoreThanFish extends JavaPlugin {
 			ChatColor.YELLOW + " Percentage: " +
 			ChatColor.GREEN + this.getConfig().getString(num + ".percentage") + "%");
 			}
-			// Returning false makes Bukkit also show the command's usage text.
-			return false;
+			return true;
 		}
 		if (commandLabel.equalsIgnoreCase("morethanfish") || commandLabel.equalsIgnoreCase("mtf")) {
 			sender.sendMessage(ChatColor.AQUA + "---- MoreThanFish Info ----");
@@ -88,7 +85,7 @@ public class MoreThanFish extends JavaPlugin {
 			ChatColor.YELLOW + " Percentage: " +
 			ChatColor.GREEN + this.getConfig().getString(num + ".percentage") + "%");
 			}
-			return false;
+			return true;
 		}
 	return false;
 	}
