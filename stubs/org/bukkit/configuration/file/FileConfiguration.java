@@ -14,7 +14,7 @@ public class FileConfiguration {
 
 	public FileConfiguration(File file) throws IOException {
 		this.file = file;
-		values = file.exists() ? new Yaml().load(new FileInputStream(file)) : new LinkedHashMap<>();
+		values = file.exists() ? new Yaml().load(new String(Files.readAllBytes(file.toPath()), "UTF-8")) : new LinkedHashMap<>();
 	}
 
 	public FileConfiguration options() {
