@@ -31,8 +31,7 @@ public class MyPlayerListener implements Listener {
 		if(event.getCaught() != null) {
 			if(event.getCaught().getType().getName().equalsIgnoreCase("item")) {
 				 org.bukkit.entity.Item item = (Item) event.getCaught();
-				 // 349 is the raw fish item id
-				 if(item.getItemStack().getTypeId() == 349) {					 
+				 if(item.getItemStack().getTypeId() == Material.RAW_FISH.getId()) {					 
 					 // Each rare catch owns the range (sum of previous percentages, that sum plus its own]
 					 for (int rate = 1; rate <= catches; rate++) {
 						 String prc = plugin.getConfig().getString(rate + ".percentage");
