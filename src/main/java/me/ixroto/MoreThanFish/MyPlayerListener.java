@@ -30,7 +30,7 @@ public class MyPlayerListener implements Listener {
 		Float percentageadded = 0.0f;
 		if(event.getCaught() != null) {
 			if(event.getCaught().getType().getName().equalsIgnoreCase("item")) {
-				 org.bukkit.entity.Item item = (Item) event.getCaught();
+				 Item item = (Item) event.getCaught();
 				 if(item.getItemStack().getTypeId() == Material.RAW_FISH.getId()) {					 
 					 // Each rare catch owns the range (sum of previous percentages, that sum plus its own]
 					 for (int rate = 1; rate <= catches; rate++) {
